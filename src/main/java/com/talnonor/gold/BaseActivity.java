@@ -1,0 +1,9 @@
+package com.talnonor.gold;
+
+import android.app.Activity;
+
+/**
+ * Base of the module's screens.
+ */
+public class BaseActivity extends Activity {
+}
