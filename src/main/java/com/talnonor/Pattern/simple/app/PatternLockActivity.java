@@ -3,11 +3,8 @@ package com.talnonor.Pattern.simple.app;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.GridLayout;
-import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.talnonor.gold.BaseActivity;
-import com.talnonor.gold.Gold;
 
 /**
  * Sets the pattern of hidden chats: the nine dots tapped in order, each once. A pattern of fewer
@@ -30,20 +27,6 @@ public class PatternLockActivity extends BaseActivity {
             });
             dots.addView(dot);
         }
-        Button save = new Button(this);
-        save.setText(Gold.getString("hidden_chats_save"));
-        save.setOnClickListener(v -> {
-            if (pattern.length() < 4) {
-                Toast.makeText(this, Gold.getString("hidden_chats_pattern_short"), Toast.LENGTH_SHORT).show();
-            } else {
-                Gold.setHiddenCode(pattern.toString());
-                finish();
-            }
-        });
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(dots);
-        layout.addView(save);
-        setContentView(layout);
+        showCodeInput(dots, () -> pattern, 4, "hidden_chats_pattern_short");
     }
 }
