@@ -45,7 +45,7 @@ public class HideChats extends BaseActivity {
                             case 0:
                                 Gold.setHiddenLockType("locked");
 
-                                if (startLock == true) {
+                                if (startLock) {
                                     Intent intent = new Intent(activity, PatternLockActivity.class);
                                     // FLAG_ACTIVITY_NEW_TASK is needed because the Context passed
                                     // in may not be an Activity.
@@ -61,7 +61,7 @@ public class HideChats extends BaseActivity {
 
                                 Gold.setHiddenLockType("lockedpn");
 
-                                if (startLock == true) {
+                                if (startLock) {
                                     Intent pin = new Intent(activity, PinActivity.class);
                                     pin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     activity.startActivity(pin);
@@ -98,15 +98,15 @@ public class HideChats extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Gold.archived_conversations());
-        Gold. bg = "b";
+        Gold.bg = "b";
         Gold.mContext=this;
 
         // HideFrag is attached only when Gold.IsGB equals "GB". Otherwise the layout shows without
         // it.
         if (Gold.IsGB.equals("GB")) {
             _0ee fragmentTransaction = _0yO.A0G(this);
-            HideFrag fra = new HideFrag();
-            fragmentTransaction.A09(fra, Gold.container());
+            HideFrag hideFrag = new HideFrag();
+            fragmentTransaction.A09(hideFrag, Gold.container());
             fragmentTransaction.A01();
         }
 
@@ -123,7 +123,7 @@ public class HideChats extends BaseActivity {
         // mutate() stops the color filter from tinting the same drawable where it is used
         // elsewhere.
         item1.getIcon().mutate();
-        if (Gold.getBool(("HomeBarText"))){
+        if (Gold.getBool("HomeBarText")){
             item1.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         }else {
             item1.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
@@ -133,7 +133,7 @@ public class HideChats extends BaseActivity {
                 .setIcon(Gold.getdrawable("yo_ic_key",this));
         item2.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         item2.getIcon().mutate();
-        if (Gold.getBool(("HomeBarText"))){
+        if (Gold.getBool("HomeBarText")){
             item2.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         }else {
             item2.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
@@ -142,7 +142,7 @@ public class HideChats extends BaseActivity {
                 .setIcon(Gold.getdrawable("ic_action_archive",this));
         item3.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         item3.getIcon().mutate();
-        if (Gold.getBool(("HomeBarText"))){
+        if (Gold.getBool("HomeBarText")){
             item3.getIcon().setColorFilter(Gold.getIntfromKey(this, "HomeBarText"), PorterDuff.Mode.SRC_ATOP);
         }else {
             item3.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
