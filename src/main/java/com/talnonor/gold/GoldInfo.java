@@ -1,5 +1,6 @@
 package com.talnonor.gold;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -268,60 +269,55 @@ public class GoldInfo {
      */
     public static int getNIcon() {
         int icon = Gold.GetPrefsIcon(Gold.getContext());
-        String iconn = "yo_notifybar_12";
+        String iconName = "yo_notifybar_12";
         if (icon == -1) {
             if (developer.contains("dev_a")) {
                 if (Gold.GBWA1().endsWith(".gbwhatsapp3")) {
-                    iconn = "yo_notifybar_0";
+                    iconName = "yo_notifybar_0";
                 } else if (Gold.GBWA1().endsWith(".gbwhatsapp3")) {
-                    iconn = "yo_notifybar7";
+                    iconName = "yo_notifybar7";
                 } else if (Gold.GBWA1().endsWith(".gbwhatsapp3")) {
-                    iconn = "yo_notifybar8";
+                    iconName = "yo_notifybar8";
                 } else if (Gold.GBWA1().endsWith(".gbwhatsapp3")) {
-                    iconn = "yo_notifybar9";
+                    iconName = "yo_notifybar9";
                 }
             }
             if (developer.contains("dev_c")) {
                 if (Gold.GBWA1().endsWith(".gbwhatsapp3")) {
-                    iconn = "yo_notifybar1";
+                    iconName = "yo_notifybar1";
                 } else if (Gold.GBWA1().endsWith(".gbwhatsapp3")) {
-                    iconn = "yo_notifybar3";
+                    iconName = "yo_notifybar3";
                 } else if (Gold.GBWA1().endsWith(".gbwhatsapp3")) {
-                    iconn = "yo_notifybar4";
+                    iconName = "yo_notifybar4";
                 } else if (Gold.GBWA1().endsWith(".gbwhatsapp3")) {
-                    iconn = "yo_notifybar5";
+                    iconName = "yo_notifybar5";
                 } else if (Gold.GBWA1().equals("com.".concat("wh").concat("atsapp"))) {
-                    iconn = "yo_notifybar0";
+                    iconName = "yo_notifybar0";
                 }
             }
             if (developer.contains("dev_b")) {
-                iconn = "yo_notifybar_12";
+                iconName = "yo_notifybar_12";
             }
         } else {
             if (developer.contains("dev_a")) {
-                int icn;
-                String notify = "yo_notifybar_";
+                String prefix = "yo_notifybar_";
                 // With "dev_a", values up to 11 use the "ag_" prefix: 5 gives "ag_notifybar_5" and
                 // 14 gives "yo_notifybar_14". Any other negative value also gets "ag_", for
                 // example "ag_notifybar_-3".
                 if (icon <= 11) {
-                    notify = "ag_notifybar_";
+                    prefix = "ag_notifybar_";
                 }
-                icn = Gold.getContext().getResources().getIdentifier(notify + icon, "drawable", Gold.getContext().getPackageName());
-                return icn;
+                return Gold.getContext().getResources().getIdentifier(prefix + icon, "drawable", Gold.getContext().getPackageName());
             } else {
-                icon = Gold.getContext().getResources().getIdentifier("yo_notifybar_" + icon, "drawable", Gold.getContext().getPackageName());
-                return icon;
+                return Gold.getContext().getResources().getIdentifier("yo_notifybar_" + icon, "drawable", Gold.getContext().getPackageName());
             }
         }
         // Drawable names are looked up literally, so every default name above must match a
         // drawable exactly, including whether it has an underscore.
-        icon = Gold.getContext().getResources().getIdentifier(iconn, "drawable", Gold.getContext().getPackageName());
-        return icon;
+        return Gold.getContext().getResources().getIdentifier(iconName, "drawable", Gold.getContext().getPackageName());
     }
 
     public static String getOldBackupDataPath() {
-        Environment.getExternalStorageDirectory();
         return Environment.getExternalStorageDirectory() + "/" + waFolder() + "/" + backupFolder() + "/" + Gold.GBWA1();
     }
 
@@ -334,11 +330,11 @@ public class GoldInfo {
      * directly in the external storage root.
      */
     public static String getWAFolderPath() {
-        File mediaDir = Environment.getExternalStorageDirectory();
-        if (Build.VERSION.SDK_INT >= 30) {
-            return mediaDir.getAbsolutePath() + "/Android/media/" + Gold.GBWA1() + "/" + waFolder();
+        File storageDir = Environment.getExternalStorageDirectory();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return storageDir.getAbsolutePath() + "/Android/media/" + Gold.GBWA1() + "/" + waFolder();
         }
-        return mediaDir.getAbsolutePath() + "/" + waFolder();
+        return storageDir.getAbsolutePath() + "/" + waFolder();
     }
 
     public static String[] iconArray() {
@@ -455,13 +451,12 @@ public class GoldInfo {
     }
 
     public static SharedPreferences startup_prefs() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return Gold.getContext().getSharedPreferences("startup_prefs", 0);
+        return Gold.getContext().getSharedPreferences("startup_prefs", Context.MODE_PRIVATE);
     }
 
     public static SharedPreferences stockPrefsLight() {
         // The file name is the running package name plus "_preferences_light".
-        return Gold.getContext().getSharedPreferences(Gold.getContext().getPackageName() + "_preferences_light", 0);
+        return Gold.getContext().getSharedPreferences(Gold.getContext().getPackageName() + "_preferences_light", Context.MODE_PRIVATE);
     }
 
     public static String themesFolderName() {
@@ -474,8 +469,7 @@ public class GoldInfo {
     }
 
     public static int update_code() {
-        int currentVersion = 0;
-        return currentVersion;
+        return 0;
     }
 
     /**
