@@ -20,9 +20,9 @@ public class SelectAll extends AsyncTask<Void, Integer, Void> {
     ProgressDialog mProgressDialog;
     Map selected;
 
-    public SelectAll(ContactPickerFragment par, Map map) {
-        fragment = par;
-        selected = map;
+    public SelectAll(ContactPickerFragment fragment, Map selected) {
+        this.fragment = fragment;
+        this.selected = selected;
 
     }
 
@@ -32,7 +32,7 @@ public class SelectAll extends AsyncTask<Void, Integer, Void> {
         fragment.A0Q().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                List items = Gold.m1a(fragment.A0L).A02;
+                List<_69y> items = Gold.m1a(fragment.A0L).A02;
 
                 // Skips the first entry and stops after 500
                 for (int i = 0; i < items.size(); i++) {
@@ -43,13 +43,13 @@ public class SelectAll extends AsyncTask<Void, Integer, Void> {
                             return;
                         }
 
-                        _3ep contact = ((_69y) items.get(Gold.a(fragment.A0L, i))).getContact();
+                        _3ep contact = items.get(Gold.a(fragment.A0L, i)).getContact();
                         // Entries with a null contact or a null A09() are skipped and publish no
                         // progress.
                         if (contact != null && contact.A09() != null) {
                             // The A2G call is used only while both flags are false and nothing is
                             // selected yet. Otherwise A1n is used.
-                            if (fragment.A3B == false && fragment.A3C == false && selected.isEmpty()) {
+                            if (!fragment.A3B && !fragment.A3C && selected.isEmpty()) {
                                 fragment.A2G(null, contact, 0);
                             } else {
                                 fragment.A1n(fragment.A0L, contact);
@@ -69,7 +69,7 @@ public class SelectAll extends AsyncTask<Void, Integer, Void> {
     protected void onPostExecute(Void result) {
 
         super.onPostExecute(result);
-        // Close the progressdialog
+        // Close the progress dialog
         mProgressDialog.dismiss();
     }
 
@@ -79,15 +79,15 @@ public class SelectAll extends AsyncTask<Void, Integer, Void> {
 
         super.onPreExecute();
 
-// Create a progessdialog
+// Create a progress dialog
         mProgressDialog = new ProgressDialog(fragment.A0Q());
-// Set progressdialog message
+// Set progress dialog message
         mProgressDialog.setMessage("Selecting");
         mProgressDialog.setIndeterminate(true);
-// Set progressdialog style horizontal
+// Set progress dialog style horizontal
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 
-// Show progressdialog
+// Show progress dialog
         mProgressDialog.setCancelable(true);
         mProgressDialog.show();
 
